@@ -443,7 +443,7 @@ public class MorphoWord {
 				String engVerb = w.getLemma();
 				if(isIrregularVerb(engVerb))
 				{
-					engVerb = getIrregularVerb(engVerb, "4");
+					engVerb = getIrregularVerb(engVerb, "14");
 				}
 				else
 				{	

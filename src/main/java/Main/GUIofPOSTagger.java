@@ -1,5 +1,6 @@
 package Main;
 
+import POS.ErrMessage;
 import POS.POST;
 
 import java.io.BufferedWriter;
@@ -61,7 +62,7 @@ public class GUIofPOSTagger {
 		frame.setLocation((frame.getSize().x-mw)/2,(frame.getSize().y-mh)/2);
 		frame.setSize(mw,mh);
 		
-		frame.setImage(new Image(device,"Logo\\img.png"));
+		frame.setImage(new Image(device,"Logo/img.png"));
 		GridData gridData = new GridData();
 		gridData.horizontalSpan = 2;
 		gridData.verticalSpan = 2;
@@ -184,6 +185,9 @@ public class GUIofPOSTagger {
 			if (!display.readAndDispatch()) display.sleep();
 		}
 	}
+	public static void main(String[] args) {
+		new GUIofPOSTagger();
+	}
 	public void setButton(){
 		// (650-30)/4 = 155.
 		Bw=(inw-30)/4;
@@ -194,25 +198,25 @@ public class GUIofPOSTagger {
 		// Save, Clear and Exit share a fixed y of 440 instead of By.
 		cmdSave.setBounds(new Rectangle(Bx+gab*2,440,Bw,Bh));
 		cmdSave.setText("Save");
-		image =new Image(device,"Logo\\save.jpg");
+		image =new Image(device,"Logo/save.jpg");
 		cmdSave.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
 		cmdClear=new Button(frame,8388608);
 		cmdClear.setBounds(Bx+Bw+gab+80,440,Bw,Bh);
 		cmdClear.setText("Clear");
-		image = new Image(device,"Logo\\clear.jpg");
+		image = new Image(device,"Logo/clear.jpg");
 		cmdClear.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
 		 cmdExit=new Button(frame,8388608);
 		cmdExit.setBounds(Bx+Bw*3+gab,440,Bw,Bh);
 		cmdExit.setText("Exit");
-		image = new Image(device,"Logo\\exit.jpg");
+		image = new Image(device,"Logo/exit.jpg");
 		cmdExit.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
 		cmdPOST=new Button(frame,8388608);
 		// (700-120)/2 = 290, and the width is 155+50 = 205.
 		cmdPOST.setBounds((mw-Lw)/2,By,Bw+50,Bh);
-		image = new Image(device,"Logo\\tag.jpg");
+		image = new Image(device,"Logo/tag.jpg");
 		cmdPOST.setText("Tag Sentence");
 		
 		

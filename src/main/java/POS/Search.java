@@ -1,5 +1,7 @@
 package POS;
 
+import Segmenter.Graph;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 

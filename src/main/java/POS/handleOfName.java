@@ -18,8 +18,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
-import POS.Bilingual.Word;
-import POS.Segmenter.Syllable;
+import Bilingual.Word;
+import Segmenter.Syllable;
 
 /**
  * Tries each candidate segmentation pattern until the CFG parser returns a tree for one of its
@@ -395,7 +395,7 @@ public class handleOfName {
 		String driver="com.mysql.jdbc.Driver";
 		String url="jdbc:mysql://localhost:3306/wordnet?useUnicode=true&characterEncoding=utf8";
 		String username="root";
-		String password="YOUR_DB_PASSWORD";
+		String password="root";
 				
 		boolean flag=false;
 			try {

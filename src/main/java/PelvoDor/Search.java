@@ -1,6 +1,7 @@
 package PelvoDor;
 
 import POS.Syllable;
+import Segmenter.Graph;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
