@@ -36,7 +36,7 @@ public class EarleyParser {
 			int at = line.indexOf("::=");
 			String lhs = at < 0 ? "" : line.substring(0, at).trim();
 			String rhs = at < 0 ? "" : line.substring(at + 3).trim();
-			if (lhs.isEmpty() || lhs.contains(" ") || rhs.isEmpty())
+			if (!lhs.matches("\\S+") || rhs.isEmpty())
 				throw new GrammarException("not a rule: " + line);
 			String[] rule = (lhs + " " + rhs).split("\\s+");
 			rules.add(rule);
