@@ -162,7 +162,7 @@ public class GUIofPOSTaggerTest {
 		File file = new File(System.getProperty("java.io.tmpdir"), "tagged" + System.nanoTime() + ".txt");
 		sync(() -> { GUIofPOSTagger.txtIn.setText(SENTENCE); return null; });
 		press("Save");
-		Thread.sleep(3000);
+		Thread.sleep(5000);
 		Event ctrl = new Event();
 		ctrl.type = SWT.KeyDown;
 		ctrl.keyCode = SWT.CTRL;
