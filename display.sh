@@ -7,7 +7,8 @@ if ! command -v Xvfb >/dev/null 2>&1 || ! dpkg -s libgtk-3-0 >/dev/null 2>&1; th
 	apt-get update -qq
 	DEBIAN_FRONTEND=noninteractive apt-get install -y -qq xvfb libgtk-3-0 >/dev/null
 fi
-if [ ! -e /tmp/.X11-unix/X99 ]; then
+if [ "$(cat /proc/$(cat /tmp/.X99-lock 2>/dev/null)/comm 2>/dev/null)" != Xvfb ]; then
+	rm -f /tmp/.X99-lock /tmp/.X11-unix/X99
 	(setsid Xvfb :99 -screen 0 1280x1024x24 >/dev/null 2>&1 &)
 	for i in $(seq 30); do
 		[ -e /tmp/.X11-unix/X99 ] && break
