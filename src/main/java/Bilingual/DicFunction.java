@@ -1,5 +1,6 @@
 package Bilingual;
 
+import java.io.FileReader;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -10,10 +11,11 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Properties;
 
 /**
  * Holds one connection for the lifetime of the object; stmt and r only keep the most recently
- * executed statement and result set.
+ * executed statement and result set, which is closed once it has been read.
  */
 public class DicFunction  {
 	Connection con = null;
@@ -23,14 +25,22 @@ public class DicFunction  {
 	ArrayList alPOS = new ArrayList();
 
 	/**
-	 * Returns false if the driver class is missing or the connection fails. In that case con stays
-	 * null and every later query or close throws NullPointerException.
+	 * Returns false if the account file wordnet.properties in the working directory cannot be read,
+	 * the driver class is missing or the connection fails. In that case con stays null and every
+	 * later query or close throws NullPointerException.
 	 */
 	public boolean openMySql() {
 		String driver = "com.mysql.jdbc.Driver";
 		      String url = "jdbc:mysql://localhost:3306/wordnet?useUnicode=true&characterEncoding=utf8";
-		String username = "root";
-		String password = "root";
+		Properties account = new Properties();
+		try (FileReader reader = new FileReader("wordnet.properties")) {
+			account.load(reader);
+		} catch (IOException e) {
+			e.printStackTrace();
+			return false;
+		}
+		String username = account.getProperty("username");
+		String password = account.getProperty("password");
 		try {
 			Class.forName(driver);
 		} catch (ClassNotFoundException e1) {
@@ -97,6 +107,7 @@ public class DicFunction  {
 						hAdv.add(new Word(r.getString(1), r.getString(2), r.getString(3),r.getString(4)));
 
 				}
+			ps.close();
 
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -133,6 +144,7 @@ public class DicFunction  {
 						hsupported.add(sObj);
 
 					}
+				ps1.close();
 			}//end for
 			
 			// LIKE with the raw input matches exactly unless the caller includes % or _ wildcards.
@@ -151,6 +163,7 @@ public class DicFunction  {
 				hsupported.add(sObj);
 
 			}
+		ps2.close();
 		if (hsupported.size() != 0)
 			initContainer.add(hsupported);
 
@@ -341,6 +354,7 @@ public class DicFunction  {
 						sObjList.add(sObj);
 
 					}
+				ps.close();
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -361,6 +375,7 @@ public class DicFunction  {
 					
 					sObjList.add(w);
 				}
+			ps1.close();
 			
 			return sObjList;
 

@@ -51,11 +51,6 @@ public class MorphoWord {
 					tagString="Vf<"+"  "+st+" >";
 				}
 				
-				else if(myanmarWord.endsWith("သည်") || myanmarWord.endsWith("တယ်") || myanmarWord.endsWith("ကြသည်") || myanmarWord.endsWith("ကြတယ်"))
-						{
-					st=st.substring(0, st.lastIndexOf(verbEnd[end]));
-					tagString="Vpres<"+" "+st+" >";
-				}
 				else if(myanmarWord.endsWith("ခဲ့ဘူးတယ်") || myanmarWord.endsWith("ခဲ့ပြီးပြီ")){
 					st=st.substring(0, st.lastIndexOf(verbEnd[end]));
 					tagString="Vpresfc<"+" "+st+" >";
@@ -63,6 +58,11 @@ public class MorphoWord {
 				else if(myanmarWord.endsWith("ဘူးတယ်") || myanmarWord.endsWith("ပြီးပြီ")){
 					st=st.substring(0, st.lastIndexOf(verbEnd[end]));
 					tagString="Vpresfc<"+" "+st+" >";
+				}
+				else if(myanmarWord.endsWith("သည်") || myanmarWord.endsWith("တယ်") || myanmarWord.endsWith("ကြသည်") || myanmarWord.endsWith("ကြတယ်"))
+						{
+					st=st.substring(0, st.lastIndexOf(verbEnd[end]));
+					tagString="Vpres<"+" "+st+" >";
 				}
 				
 				break;
@@ -108,6 +108,7 @@ public class MorphoWord {
 				for(int start=0;start<adjStart.length;start++){
 					if(myanmarWord.startsWith(adjStart[start])){
 						st=st.substring(st.lastIndexOf(adjStart[start])+adjStart[start].length(), st.length());
+						break;
 					}
 				}
 				break;
@@ -190,8 +191,8 @@ public class MorphoWord {
 	}
 	
 	/**
-	 * Reads lines of the form singular<TAB>plural, and the last matching line wins. The match is
-	 * case-sensitive, and the result is null when no line matches.
+	 * Reads lines of the form singular<TAB>plural, and the last matching line wins. The match
+	 * ignores case, as checkIrregualarNoun does, and the result is null when no line matches.
 	 */
 	private String getIrregularNoun(String eng) throws IOException {
 		String engPlu = null;
@@ -203,7 +204,7 @@ public class MorphoWord {
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
 				stword = (String)stk.nextElement();
-				if(stword.equals(eng)){
+				if(stword.equalsIgnoreCase(eng)){
 				engPlu = (String) stk.nextElement();
 				}
 			}
@@ -303,13 +304,13 @@ public class MorphoWord {
 	
 	/**
 	 * Branch order matters: each longer ending is tested before shorter ones it ends with, e.g.
-	 * "နေခဲ့" before "ခဲ့" and "နေ", and "ခဲ့ဘူးတယ်" before "ဘူးတယ်". The Word objects are changed
+	 * "နေခဲ့" before "ခဲ့" and "နေ", "ခဲ့ဘူးတယ်" before "ဘူးတယ်", and "ဘူးတယ်" before "တယ်". The Word objects are changed
 	 * in place and returned, and an unmatched word gives an empty set.
 	 */
 	public HashSet getVerb(String myanmarWord,ArrayList<Word> verbWord) throws IOException
 	{
 		HashSet<Word> meaningful = new HashSet<Word>(); 
-		if(myanmarWord.endsWith("နေခဲ့") || myanmarWord.endsWith("နေခဲ့သည်"))//"check" and "get the verb informations" one by one according to Postfix in English e.g pres,past,plural...
+		if(myanmarWord.endsWith("နေခဲ့") || myanmarWord.endsWith("နေခဲ့သည်") || myanmarWord.endsWith("နေခဲ့ကြသည်"))//"check" and "get the verb informations" one by one according to Postfix in English e.g pres,past,plural...
 		{
 			for(int i=0;i<verbWord.size();i++)
 			{
@@ -347,16 +348,16 @@ public class MorphoWord {
 					if(engVerb.endsWith("y"))
 					{
 						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
-						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ien";
+						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ied";
 					}
-					if(engVerb.endsWith("e"))
+					else if(engVerb.endsWith("e"))
 					{
 						char a = engVerb.charAt(engVerb.lastIndexOf('e'));
 						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ed";
 					}
 					else
 					{
-						engVerb+="en";
+						engVerb+="ed";
 					}
 				}
 				w.setInflectedWord("had "+engVerb);
@@ -364,7 +365,7 @@ public class MorphoWord {
 			}
 			return meaningful;
 		}
-		else if(myanmarWord.endsWith("ခဲ့") || myanmarWord.endsWith("ခဲ့သည်"))
+		else if(myanmarWord.endsWith("ခဲ့") || myanmarWord.endsWith("ခဲ့သည်") || myanmarWord.endsWith("ခဲ့ကြသည်"))
 		{
 			for(int i=0;i<verbWord.size();i++)
 			{
@@ -399,7 +400,7 @@ public class MorphoWord {
 			}
 			return meaningful;
 		}
-		else if(myanmarWord.endsWith("နေ") || myanmarWord.endsWith("နေသည်"))
+		else if(myanmarWord.endsWith("နေ") || myanmarWord.endsWith("နေသည်") || myanmarWord.endsWith("နေကြသည်"))
 		{
 			for(int i=0;i<verbWord.size();i++)
 			{
@@ -435,6 +436,37 @@ public class MorphoWord {
 			}
 			return meaningful;
 		}
+		else if(myanmarWord.endsWith("ဘူးတယ်") || myanmarWord.endsWith("ပြီးပြီ"))//present perfect
+		{
+			for(int i=0;i<verbWord.size();i++)
+			{
+				Word w = verbWord.get(i);
+				String engVerb = w.getLemma();
+				
+				if(isIrregularVerb(engVerb)){
+					engVerb = getIrregularVerb(engVerb, "3");
+				}	
+				else{
+					if(engVerb.endsWith("y"))
+					{
+						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
+							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ied";
+					}
+					else if(engVerb.endsWith("e"))
+					{
+						char a = engVerb.charAt(engVerb.lastIndexOf('e'));
+						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ed";
+					}
+					else{
+						engVerb+="ed";
+					}
+				}
+				
+				w.setInflectedWord("has "+engVerb);
+				meaningful.add(w);
+			}
+			return meaningful;
+		}
 		else if(myanmarWord.endsWith("သည်") || myanmarWord.endsWith("တယ်"))//pres
 		{
 			for(int i=0;i<verbWord.size();i++)
@@ -452,43 +484,16 @@ public class MorphoWord {
 						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
 							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ies";
 					}
-					else
+					else if(engVerb.endsWith("s")||engVerb.endsWith("x")||engVerb.endsWith("z")||engVerb.endsWith("ch")||engVerb.endsWith("sh")||engVerb.endsWith("o"))
 					{
 						engVerb+="es";
 					}
+					else
+					{
+						engVerb+="s";
+					}
 				}
 				w.setInflectedWord(engVerb);
-				meaningful.add(w);
-			}
-			return meaningful;
-		}
-		else if(myanmarWord.endsWith("ဘူးတယ်") || myanmarWord.endsWith("ပြီးပြီ"))//present perfect
-		{
-			for(int i=0;i<verbWord.size();i++)
-			{
-				Word w = verbWord.get(i);
-				String engVerb = w.getLemma();
-				
-				if(isIrregularVerb(engVerb)){
-					engVerb = getIrregularVerb(engVerb, "3");
-				}	
-				else{
-					if(engVerb.endsWith("y"))
-					{
-						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
-							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ien";
-					}
-					if(engVerb.endsWith("e"))
-					{
-						char a = engVerb.charAt(engVerb.lastIndexOf('e'));
-						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ed";
-					}
-					else{
-						engVerb+="en";
-					}
-				}
-				
-				w.setInflectedWord("has "+engVerb);
 				meaningful.add(w);
 			}
 			return meaningful;
@@ -578,10 +583,10 @@ public class MorphoWord {
 				// degree is compared by identity, so only the literals "2" and "3" passed by
 				// getAdjective select the second or third column; anything else leaves the result
 				// null.
-				if(fileWord.equals(eng) && degree=="2"){
+				if(fileWord.equalsIgnoreCase(eng) && degree=="2"){
 				engPlu = (String) stk.nextElement();
 				}
-				else if(fileWord.equals(eng) && degree=="3")
+				else if(fileWord.equalsIgnoreCase(eng) && degree=="3")
 				{
 					stk.nextElement();
 					engPlu = (String) stk.nextElement();

@@ -56,6 +56,8 @@ public class ErrMessage {
 			}
 		);
 		
+		// The font lives as long as the dialog.
+		frame.addDisposeListener(e -> Message.getFont().dispose());
 		frame.open();
 }
 }

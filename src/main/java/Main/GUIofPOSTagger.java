@@ -52,6 +52,7 @@ public class GUIofPOSTagger {
 	public int Lw=120,Lh=20;//label for input and output
 	
 	public GUIofPOSTagger(){
+		frame.dispose();
 		frame  =  new Shell(SWT.APPLICATION_MODAL | SWT.DIALOG_TRIM);
 		// Images in setButton are loaded on this device, so it must be set before setButton is
 		// called.
@@ -59,7 +60,7 @@ public class GUIofPOSTagger {
 		frame.setText("Myanmar POS Tagger");
 		
 		frame.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 16, SWT.NORMAL));
-		frame.setLocation((frame.getSize().x-mw)/2,(frame.getSize().y-mh)/2);
+		frame.setLocation((display.getBounds().width-mw)/2,(display.getBounds().height-mh)/2);
 		frame.setSize(mw,mh);
 		
 		frame.setImage(new Image(device,"Logo/img.png"));
@@ -137,6 +138,7 @@ public class GUIofPOSTagger {
 						   e1.printStackTrace();
 						  }
 						  
+						  if (out != null) {
 						  try {
 						   out.append(new StringBuilder().append("\n").append(txtOut.getText()).toString());
 						   
@@ -149,6 +151,7 @@ public class GUIofPOSTagger {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
+						  }
 						  }
 						// This is reached only after a tagging attempt.
 						cmdEnable();
@@ -165,6 +168,7 @@ public class GUIofPOSTagger {
 			 public void widgetSelected(SelectionEvent arg0) {
 				 if(txtIn.getText().equalsIgnoreCase("")){
 						ErrMessage err=new ErrMessage(frame,"\u1019\u103c\u1014\u103a\u1019\u102c\u1005\u102c Input \u1000\u102d\u102f \u1021\u101b\u1004\u103a \u1011\u100a\u103a\u1037\u101e\u103d\u1004\u103a\u1038\u1015\u1031\u1038\u1015\u102b","");
+						return;
 					}
 				 save();
 				 
@@ -260,10 +264,8 @@ public class GUIofPOSTagger {
 	        	return ;
 	        }
 	        File file=new File(selected);
-	        	try {
-	    			Writer out=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file),"UTF-8"));
+	        	try (Writer out=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file),"UTF-8"))) {
 	    			out.write(txtOut.getText());
-	    			out.close();
 	    		} catch (IOException ex) {
 	    			// File I/O Error
 	    				MessageBox messageBox =new MessageBox(frame,SWT.ICON_ERROR|SWT.OK);

@@ -3,6 +3,7 @@ package POS;
 import java.io.BufferedWriter;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Properties;
 import java.util.StringTokenizer;
 
 import Bilingual.Word;
@@ -394,17 +396,20 @@ public class handleOfName {
 		
 		String driver="com.mysql.jdbc.Driver";
 		String url="jdbc:mysql://localhost:3306/wordnet?useUnicode=true&characterEncoding=utf8";
-		String username="root";
-		String password="root";
-				
+		Properties account=new Properties();
 		boolean flag=false;
-			try {
+			try (FileReader reader=new FileReader("wordnet.properties")) {
+				account.load(reader);
+				String username=account.getProperty("username");
+				String password=account.getProperty("password");
 				Class.forName(driver);
 				con=(Connection) DriverManager.getConnection(url,username,password);
 				flag =true;
 			}catch(ClassNotFoundException e1){
 				e1.printStackTrace();
 			}catch(SQLException e){
+				e.printStackTrace();
+			}catch(IOException e){
 				e.printStackTrace();
 			}
 			return flag;

@@ -61,10 +61,11 @@ public class Tokenization {
     }
 
     /**
-     * Joins tokens with " + " onto whatever tokenzedWordList already holds. Starting from empty,
-     * ["a","b"] gives "a + b".
+     * Joins the tokens of the last tokenize call with " + " into tokenzedWordList, afresh on every
+     * call: ["a","b"] gives "a + b".
      */
     public static String getTokenzedWordList() {
+        tokenzedWordList = "";
         for (int i = 0; i < tokenizeWord.size(); i++) {
             if (i == 0) {
                 tokenzedWordList += tokenizeWord.get(i);
@@ -82,8 +83,9 @@ public class Tokenization {
     /**
      * Splits chars into tokens. Digits, independent vowels and punctuation each form their own
      * token. A consonant or extra letter starts a new token, unless the next char is asat or
-     * virama, in which case it closes the current one. Everything else is appended. With C
-     * consonant, V vowel and A asat, "CVCAC" gives "CVCA" and "C".
+     * virama, in which case it closes the current one, or the previous char is a virama, in which
+     * case it is stacked onto the current one. Everything else is appended. With C consonant, V
+     * vowel, A asat and X virama, "CVCAC" gives "CVCA" and "C", and "CVCXC" gives one token.
      */
     private static ArrayList fsa(char[] ch) {
         ArrayList wordList = new ArrayList();
@@ -102,7 +104,7 @@ public class Tokenization {
                         word += ch[i];
                         skip = true;
                     }
-                    if ((i - 1) >= 0 && ch.length < (j - 2) && viramaList.contains(ch[j - 2] + "")) {
+                    if (!skip && (i - 1) >= 0 && viramaList.contains(ch[i - 1] + "")) {
                         word += ch[i];
                         skip = true;
                     }
@@ -141,10 +143,12 @@ public class Tokenization {
     }
 
     /**
-     * Entries are appended on every call without clearing. Membership tests give the same answers
-     * either way.
+     * Fills the lists on the first call only; later calls find them filled and return.
      */
     private static void toArrayList() {
+        if (!consonantList.isEmpty()) {
+            return;
+        }
         for (int i = 0; i < consonants.length; i++) {
             consonantList.add(consonants[i]);
         }

@@ -87,10 +87,11 @@ public class TokenizationwithNomalization {
     }
 
     /**
-     * Joins tokens with " + " onto whatever tokenzedWordList already holds. Starting from empty,
-     * ["a","b"] gives "a + b".
+     * Joins the tokens of the last tokenize call with " + " into tokenzedWordList, afresh on every
+     * call: ["a","b"] gives "a + b".
      */
     public static String getTokenzedWordList() {
+        tokenzedWordList = "";
         for (int i = 0; i < tokenizeWord.size(); i++) {
             if (i == 0) {
                 tokenzedWordList += tokenizeWord.get(i);
@@ -124,7 +125,7 @@ public class TokenizationwithNomalization {
                         word += ch[i];
                         skip = true;
                     }
-                    if ((i - 1) >= 0 && ch.length < (j - 2) && viramaList.contains(ch[j - 2] + "")) {
+                    if (!skip && (i - 1) >= 0 && viramaList.contains(ch[i - 1] + "")) {
                         word += ch[i];
                         skip = true;
                     }
@@ -160,10 +161,12 @@ public class TokenizationwithNomalization {
     }
 
     /**
-     * Entries are appended on every call without clearing. Membership tests give the same answers
-     * either way.
+     * Fills the lists on the first call only; later calls find them filled and return.
      */
     private static void toArrayList() {
+        if (!consonantList.isEmpty()) {
+            return;
+        }
         for (int i = 0; i < consonants.length; i++) {
             consonantList.add(consonants[i]);
         }

@@ -63,4 +63,11 @@ public class DicFunctionTest {
 		assertEquals("noun.location", found.get(0).getPOS());
 		assertEquals("school", found.get(0).getEnglish());
 	}
+
+	@Test
+	public void lookUpsLeaveNoStatementOpen() {
+		d.getWord("\u101e\u103d\u102c\u1038\u101e\u100a\u103a");
+		d.getOtherPOS("\u1014\u103e\u1004\u103a\u1037");
+		assertEquals(0, ((com.mysql.jdbc.MySQLConnection) d.con).getActiveStatementCount());
+	}
 }

@@ -38,9 +38,11 @@ public class MorphoWordTest {
 		assertEquals("Vp<  " + GO + " >", m.taggedVerb(GO + "\u1001\u1032\u1037\u101e\u100a\u103a"));
 		assertEquals("Vppc< " + GO + " >", m.taggedVerb(GO + "\u1014\u1031\u1001\u1032\u1037"));
 		assertNull(m.taggedVerb(GO));
+		assertEquals("Vpresfc< " + GO + " >", m.taggedVerb(GO + "\u1001\u1032\u1037\u1018\u1030\u1038\u1010\u101a\u103a"));
 		assertEquals("Noun<plu< " + GO + " >>", m.taggedNoun(GO + "\u1019\u103b\u102c\u1038"));
 		assertNull(m.taggedNoun(GO + "\u1019\u103e\u102f"));
 		assertEquals("Adj< \u1000\u1031\u102c\u1004\u103a\u1038 >", m.taggedAdj("\u1021\u1000\u1031\u102c\u1004\u103a\u1038\u1006\u102f\u1036\u1038"));
+		assertEquals("Adj< " + GO + " >", m.taggedAdj("\u1015\u102d\u102f\u104d" + GO + "\u101e\u1031\u102c"));
 		assertTrue(m.checkVerb(GO + "\u1019\u100a\u103a"));
 		assertFalse(m.checkNoun(GO));
 		assertTrue(m.checkAdjective("\u1015\u102d\u102f" + GO));
@@ -57,15 +59,20 @@ public class MorphoWordTest {
 	public void tensesOfVerbs() throws IOException {
 		assertEquals("{carry=carried, go=went, like=liked, walk=walked}",
 				forms(m.getVerb(GO + "\u1001\u1032\u1037", words("go", "carry", "like", "walk"))).toString());
-		assertEquals("{carry=carries, go=goes, watch=watches}",
-				forms(m.getVerb(GO + "\u101e\u100a\u103a", words("go", "carry", "watch"))).toString());
+		assertEquals("{walk=walked}", forms(m.getVerb(GO + "\u1001\u1032\u1037\u1000\u103c\u101e\u100a\u103a", words("walk"))).toString());
+		assertEquals("{carry=carries, go=goes, walk=walks, watch=watches}",
+				forms(m.getVerb(GO + "\u101e\u100a\u103a", words("go", "carry", "watch", "walk"))).toString());
 		assertEquals("{go=going, make=making}",
 				forms(m.getVerb(GO + "\u1014\u1031", words("go", "make"))).toString());
 		assertEquals("{go=had been going}",
 				forms(m.getVerb(GO + "\u1014\u1031\u1001\u1032\u1037", words("go"))).toString());
 		assertEquals("{go=will go}", forms(m.getVerb(GO + "\u1019\u100a\u103a", words("go"))).toString());
-		assertEquals("{eat=has eaten}",
-				forms(m.getVerb(GO + "\u1015\u103c\u102e\u1038\u1015\u103c\u102e", words("eat"))).toString());
+		assertEquals("{carry=has carried, eat=has eaten, walk=has walked}",
+				forms(m.getVerb(GO + "\u1015\u103c\u102e\u1038\u1015\u103c\u102e", words("eat", "carry", "walk"))).toString());
+		assertEquals("{walk=has walked}",
+				forms(m.getVerb(GO + "\u1001\u1032\u1037\u1000\u103c\u1018\u1030\u1038\u1010\u101a\u103a", words("walk"))).toString());
+		assertEquals("{carry=had carried, walk=had walked}",
+				forms(m.getVerb(GO + "\u1001\u1032\u1037\u1018\u1030\u1038\u1010\u101a\u103a", words("carry", "walk"))).toString());
 	}
 
 	@Test

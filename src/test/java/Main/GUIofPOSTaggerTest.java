@@ -21,7 +21,9 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.Timeout;
 import org.junit.runners.MethodSorters;
 
 /**
@@ -34,6 +36,9 @@ public class GUIofPOSTaggerTest {
 	static final String TAGS = "[\u1000\u103c\u102d\u102f\u1038\u1005\u102c\u1038]-[V] /[\u1000]-[CONJ] /[\u1021\u1031\u102c\u1004\u103a\u1019\u103c\u1004\u103a\u1019\u100a\u103a]-[V] /";
 	static Thread ui;
 	static Display display;
+	/** a step whose window has ended fails instead of waiting for it forever */
+	@Rule
+	public Timeout eachStep = Timeout.seconds(60);
 
 	@BeforeClass
 	public static void openWindow() throws Exception {
@@ -122,6 +127,22 @@ public class GUIofPOSTaggerTest {
 		assertEquals(TAGS, sync(() -> GUIofPOSTagger.txtOut.getText()));
 		assertEquals(before + "\n" + TAGS, corpus());
 		assertTrue(sync(() -> button(window(), "Save").isEnabled() && button(window(), "Clear").isEnabled()));
+	}
+
+	@Test
+	public void test2aTagsWhenTheCorpusCannotBeOpened() throws Exception {
+		File corpus = new File("TaggedCorpus"), kept = new File("TaggedCorpus.kept");
+		corpus.renameTo(kept);
+		corpus.mkdir();
+		try {
+			sync(() -> { GUIofPOSTagger.txtOut.setText(""); return null; });
+			press("Tag Sentence");
+			waitFor(() -> !GUIofPOSTagger.txtOut.getText().isEmpty());
+			assertEquals(TAGS, sync(() -> GUIofPOSTagger.txtOut.getText()));
+		} finally {
+			corpus.delete();
+			kept.renameTo(corpus);
+		}
 	}
 
 	@Test

@@ -22,8 +22,19 @@ public class TokenizationTest {
 	@Test
 	public void viramaIsNormalizedToAsatBeforeSplitting() {
 		new Tokenization();
-		assertEquals("\u1000\u102d\u1005\u1039 + \u1005", Tokenization.tokenize("\u1000\u102d\u1005\u1039\u1005"));
+		assertEquals("\u1000\u102d\u1005\u1039\u1005", Tokenization.tokenize("\u1000\u102d\u1005\u1039\u1005"));
 		new TokenizationwithNomalization();
 		assertEquals("\u1000\u102d\u1005\u103a + \u1005", TokenizationwithNomalization.tokenize("\u1000\u102d\u1005\u1039\u1005"));
+	}
+
+	@Test
+	public void eachCallGivesOnlyItsOwnTokens() {
+		Tokenization.tokenize("\u1000\u1041");
+		assertEquals("\u1000 + \u1041", Tokenization.tokenize("\u1000\u1041"));
+		assertEquals("\u1000 + \u1041", Tokenization.getTokenzedWordList());
+		assertEquals(Tokenization.consonants.length, Tokenization.consonantList.size());
+		TokenizationwithNomalization.tokenize("\u1000\u1041");
+		assertEquals("\u1000 + \u1041", TokenizationwithNomalization.tokenize("\u1000\u1041"));
+		assertEquals(TokenizationwithNomalization.consonants.length, TokenizationwithNomalization.consonantList.size());
 	}
 }
