@@ -132,9 +132,9 @@ public Word(String lemma, String synsetDefination, String lexname, String lexDes
 	@Override
 	public int hashCode() {
 	
-	// compareTo(this) is 0 for any non-null lemma, so every Word hashes to 0. equals is not
-	// overridden, so a HashSet keeps each distinct instance even when lemmas are equal.
-	return compareTo( this);
+	// The lemma's hash, or 0 for a null lemma. equals is not overridden, so a HashSet keeps each
+	// distinct instance even when lemmas are equal.
+	return lemma == null ? 0 : lemma.hashCode();
 	}
 	@Override
 	public int compareTo(Object arg0) {

@@ -74,7 +74,7 @@ public class CFG {
 		flagStop = true;
 		}
 		}
-		
+		reader.close();
 		} catch (FileNotFoundException e) {
 		
 		e.printStackTrace();
@@ -92,7 +92,7 @@ public class CFG {
 	}
 	/**
 	 * Parses one given string against the CFGAppend grammar. Returns the last tree, or "" when
-	 * there is no parse.
+	 * there is no parse or the grammar cannot be read, as CFGPaser does.
 	 */
 	public String parseSentence(String string ) {
 		String sTree = "";
@@ -104,6 +104,7 @@ public class CFG {
 		} catch (GrammarException e) {
 		
 		e.printStackTrace();
+		return s;
 		}
 		
 		Outputter outputter = new Outputter(System.out);

@@ -60,6 +60,8 @@ public class ErrMessage {
 			}
 		);
 		
+		// The font and the image live as long as the dialog.
+		frame.addDisposeListener(e -> { Message.getFont().dispose(); image.dispose(); });
 		frame.open();
 }
 }

@@ -66,12 +66,14 @@ public class Syllable implements Comparable {
 	}
 
 	/**
-	 * Never returns 0: equal start and end give 1, so a span compares greater than itself.
+	 * Orders by start ascending, then by end ascending; equal spans compare as 0.
 	 */
 	@Override
 	public int compareTo(Object o) {
 		Syllable w = (Syllable) o;
 		if (start == w.start) {
+			if (end == w.end)
+				return 0;
 			if (end < w.end)
 
 				return -1;

@@ -130,11 +130,10 @@ public class Word implements Comparable {
 	}
 
 	/**
-	 * Compares the lemma with itself, so every Word hashes to 0; a null lemma throws
-	 * NullPointerException.
+	 * The lemma's hash, or 0 for a null lemma.
 	 */
 	public int hashCode() {
-		return compareTo(this);
+		return lemma == null ? 0 : lemma.hashCode();
 	}
 
 	/**

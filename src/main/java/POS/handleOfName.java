@@ -391,6 +391,11 @@ public class handleOfName {
 		}
 		System.out.println(removeList);
 		System.out.println("size..."+apattern.size());
+		try {
+			con.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 	public boolean openMySql() {
 		
@@ -436,6 +441,7 @@ public class handleOfName {
 					flag=true;
 				}
 			}
+			stmt.close();
 		}
 		
 		

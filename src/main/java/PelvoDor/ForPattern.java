@@ -77,13 +77,13 @@ public class ForPattern {
 	}
 
 	public void addNoWord() {
-		// A syllable is re-added as its own word only when no kept word's text occurs anywhere
-		// inside it, whatever that word's position.
+		// A syllable is re-added as its own word only when no kept word starting at its position
+		// has text that occurs inside it.
 		for (int s = 0; s < syallable.size(); s++) {
 			boolean flag = false;
 			for (int w = 0; w < word.size(); w++) {
 				Word wd = (Word) word.get(w);
-				if (syallable.get(s).toString().contains(wd.CombineSyallable)) {
+				if (syallable.get(s).toString().contains(wd.CombineSyallable) && wd.start == s) {
 					flag = true;
 				}
 			}

@@ -74,12 +74,13 @@ public class FormWord {
 	}
 
 	public void addNoWord() {
-		// A syllable is kept as a standalone word only if no kept word's text appears inside it.
+		// A syllable is kept as a standalone word only if no kept word starting at its position has
+		// text that appears inside it.
 		for (int s = 0; s < syallable.size(); s++) {
 			boolean flag = false;
 			for (int w = 0; w < word.size(); w++) {
 				Word wd = (Word) word.get(w);
-				if (syallable.get(s).toString().contains(wd.CombineSyallable)) {
+				if (syallable.get(s).toString().contains(wd.CombineSyallable) && wd.start == s) {
 					flag = true;
 				}
 			}

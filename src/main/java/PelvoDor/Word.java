@@ -24,6 +24,8 @@ public class Word implements Comparable {
 	public int compareTo(Object o) {
 		Word w = (Word) o;
 		if (start == w.start) {
+			if (end == w.end)
+				return 0;
 			if (end < w.end)
 				return -1;// 排start小的在前
 			else return 1;

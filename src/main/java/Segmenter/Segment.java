@@ -103,6 +103,7 @@ ArrayList unknownList = new ArrayList();
 			while ((buffer = reader.readLine()) != null) {
 				allSegmentedWord.add(buffer.toString().replace(" ", " + "));
 			}
+			reader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -131,6 +132,7 @@ ArrayList unknownList = new ArrayList();
 			if ((buffer = reader.readLine()) != null) {
 				segmentedWord = buffer.toString().replace(" ", " + ");
 			}
+			reader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

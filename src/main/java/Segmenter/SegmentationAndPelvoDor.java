@@ -102,6 +102,7 @@ public class SegmentationAndPelvoDor {
 				possibleUnknownWord.add(w);
 			}
 		}
+		d.closeMySql();
 	}
 
 	/** if there's no word in following statement in the palce */

@@ -188,7 +188,7 @@ public class SentenceGrammar {
 					String st = "UN ::= " +forsentence.getCombineSyallable();
 					if(!write.contains(st)) {
 						write.add(st);
-						break;
+						continue;
 					}
 				}
 			}

@@ -65,13 +65,16 @@ public class Syllable implements Comparable {
 	}
 
 	/**
-	 * Orders by start ascending, then by end ascending.
+	 * Orders by start ascending, then by end ascending; equal spans compare as 0.
 	 */
 	@Override
 	public int compareTo(Object o) {
 		Syllable w = (Syllable) o;
 
 		if (start == w.start) {
+			if(end == w.end) {
+				return 0;
+			}
 			if(end < w.end) {
 				return -1;
 			}

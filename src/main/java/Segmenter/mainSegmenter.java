@@ -56,6 +56,6 @@ public class mainSegmenter {
 			System.out.println(buffer.toString().replace(" ", " + "));
 			System.out.println(buffer.toString().replace(" ", " + "));
 		}
-		
+		reader.close();
 	}
 }

@@ -11,9 +11,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
+
+import Bilingual.Word;
 
 /**
  * Needs the database of db/start.sh.
@@ -59,5 +62,18 @@ public class SegmentTest {
 				"NOUN_ARTIFACT::=\u1000\u103c\u102d\u102f\u1038", "N ::= \u1000\u103c\u102d\u102f\u1038",
 				"V ::= \u1005\u102c\u1038", "V ::= \u1021\u1031\u102c\u1004\u103a\u1019\u103c\u1004\u103a",
 				"PART ::= \u1019\u100a\u103a"), grammar.subList(base.size(), grammar.size()));
+	}
+
+	@Test
+	public void aSyllableWithoutPartsOfSpeechStopsNoOtherRule() throws IOException {
+		Syllable verb = new Syllable(1, 2, "y");
+		HashSet<Word> senses = new HashSet<Word>();
+		senses.add(new Word("go", "", "verb.motion", ""));
+		verb.setPos(new ArrayList<HashSet<Word>>(Arrays.asList(senses)));
+		ArrayList<ArrayList<Syllable>> pattern = new ArrayList<ArrayList<Syllable>>();
+		pattern.add(new ArrayList<Syllable>(Arrays.asList(new Syllable(0, 1, "x"), verb)));
+		new SentenceGrammar(pattern);
+		List<String> grammar = Files.readAllLines(Paths.get("CFGAppend"), StandardCharsets.UTF_8);
+		assertEquals(Arrays.asList("UN ::= x", "V ::= y"), grammar.subList(grammar.size() - 2, grammar.size()));
 	}
 }
