@@ -35,15 +35,15 @@ public class ErrMessage {
 		// dialog lands at (760, 440).
 		frame.setLocation((screenSize.width - mw) / 2,(screenSize.height - mh) / 2);
 		frame.setSize(mw,mh);
-		Message = new Label(frame, 0);
+		Message = new Label(frame, SWT.NONE);
 		Message.setAlignment(SWT.CENTER);
 		// The label is 300 wide, so (400-300)/2 = 50 leaves equal margins on both sides.
 		Message.setBounds(new Rectangle((mw-300)/2,50,300,60));
 		Message.setText(data);
 		Message.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 12, SWT.NORMAL));
-		img= new Label(frame,0);
+		img= new Label(frame,SWT.NONE);
 		img.setBounds(20,15,60,40);
-		cmdExit= new Button(frame,524288);
+		cmdExit= new Button(frame,SWT.NO_FOCUS);
 		cmdExit.setBounds((mw-100)/2,125,100,40);
 		cmdExit.setText("Ok");
 		cmdExit.addSelectionListener(new SelectionListener() {

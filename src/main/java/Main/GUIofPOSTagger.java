@@ -74,7 +74,7 @@ public class GUIofPOSTagger {
 		 txtIn=new Text(frame,SWT.VERTICAL|SWT.MULTI|SWT.BORDER|SWT.WRAP);
 		 // (700-650)/2 = 25 centres the 650-wide box. y = 20+10+10 = 40 leaves room for the label
 		 // above it.
-		 txtIn.setBounds(new Rectangle((mw-650)/2,Lh+gab+10,inw,inh));
+		 txtIn.setBounds(new Rectangle((mw-inw)/2,Lh+gab+10,inw,inh));
 		 txtIn.setLayoutData(gridLayout);
 		 txtIn.setText("");
 		 txtIn.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 16, SWT.NORMAL));
@@ -86,7 +86,7 @@ public class GUIofPOSTagger {
 		 txtOut=new Text(frame,SWT.VERTICAL|SWT.MULTI|SWT.BORDER|SWT.WRAP);
 		 // y = 20*2+150+40+10*5 = 280, which puts the output box below the tag button and the
 		 // output label.
-		 txtOut.setBounds(new Rectangle((mw-650)/2,Lh*2+inh+Bh+gab*5,inw,inh));
+		 txtOut.setBounds(new Rectangle((mw-inw)/2,Lh*2+inh+Bh+gab*5,inw,inh));
 		 txtOut.setLayoutData(gridLayout);
 		 txtOut.setText("");
 		 txtOut.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 16, SWT.NORMAL));
@@ -198,26 +198,26 @@ public class GUIofPOSTagger {
 		// 40+150+10 = 200, just below txtIn, while txtIn keeps its constructor bounds.
 		int By=txtIn.getLocation().y+txtIn.getSize().y+gab;
 		int Bx=txtIn.getLocation().x;
-		cmdSave=new Button(frame,9437184);
+		cmdSave=new Button(frame,SWT.FLAT|SWT.NO_REDRAW_RESIZE);
 		// Save, Clear and Exit share a fixed y of 440 instead of By.
 		cmdSave.setBounds(new Rectangle(Bx+gab*2,440,Bw,Bh));
 		cmdSave.setText("Save");
 		image =new Image(device,"Logo/save.jpg");
 		cmdSave.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
-		cmdClear=new Button(frame,8388608);
+		cmdClear=new Button(frame,SWT.FLAT);
 		cmdClear.setBounds(Bx+Bw+gab+80,440,Bw,Bh);
 		cmdClear.setText("Clear");
 		image = new Image(device,"Logo/clear.jpg");
 		cmdClear.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
-		 cmdExit=new Button(frame,8388608);
+		 cmdExit=new Button(frame,SWT.FLAT);
 		cmdExit.setBounds(Bx+Bw*3+gab,440,Bw,Bh);
 		cmdExit.setText("Exit");
 		image = new Image(device,"Logo/exit.jpg");
 		cmdExit.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 10, SWT.NORMAL));
 		
-		cmdPOST=new Button(frame,8388608);
+		cmdPOST=new Button(frame,SWT.FLAT);
 		// (700-120)/2 = 290, and the width is 155+50 = 205.
 		cmdPOST.setBounds((mw-Lw)/2,By,Bw+50,Bh);
 		image = new Image(device,"Logo/tag.jpg");
@@ -226,11 +226,11 @@ public class GUIofPOSTagger {
 		
 	}  
 	 public void setLabel(){
-		lblIn =new Label(frame,0);
+		lblIn =new Label(frame,SWT.NONE);
 		lblIn.setText("Input Sentence");
 		lblIn.setBounds(gab+5,4,350,Lh+10);
 		lblIn.setFont( new Font(frame.getDisplay().getSystemFont().getDevice(),"Myanmar3", 12, SWT.NORMAL));
-		lblOut=new Label(frame,0);
+		lblOut=new Label(frame,SWT.NONE);
 		lblOut.setText("Tagged Sentence");
 		// 20+150+40+20+8 = 238, which puts the label just above the output box at y 280.
 		lblOut.setBounds(gab+5,Lh+inh+Bh+gab*2 +8,350,Lh+10);

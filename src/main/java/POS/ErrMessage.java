@@ -36,7 +36,7 @@ public class ErrMessage {
 		// On a 1920x1080 screen this places the 400x200 dialog at (760, 440).
 		frame.setLocation((screenSize.width - mw) / 2,(screenSize.height - mh) / 2);
 		frame.setSize(mw,mh);
-		Message = new Label(frame, 0);
+		Message = new Label(frame, SWT.NONE);
 		Message.setAlignment(SWT.CENTER);
 		Message.setBounds(new Rectangle((mw-300)/2,50,300,60));
 		Message.setText(data);
@@ -44,10 +44,10 @@ public class ErrMessage {
 		// device is never assigned in this class, so the image is created on SWT's current
 		// display.
 		image =new Image(device,"Err.ico");
-		img= new Label(frame,0);
+		img= new Label(frame,SWT.NONE);
 		img.setImage(image);
 		img.setBounds(20,15,60,40);
-		cmdExit= new Button(frame,524288);
+		cmdExit= new Button(frame,SWT.NO_FOCUS);
 		cmdExit.setBounds((mw-100)/2,125,100,40);
 		cmdExit.setText("Ok");
 		cmdExit.addSelectionListener(new SelectionListener() {
