@@ -85,7 +85,6 @@ public class DicFunction  {
 		HashSet<Word> hVerb = new HashSet<Word>();
 		HashSet<Word> hAdj = new HashSet<Word>();
 		HashSet<Word> hAdv = new HashSet<Word>();
-		Word st;
 		try {
 			PreparedStatement ps = con.prepareStatement(sql);
 			ps.setString(1, txtMyanmar);
@@ -93,7 +92,6 @@ public class DicFunction  {
 			r = ps.executeQuery();
 			if (r != null)
 				while (r.next()) {
-					st = new Word();
 					// The first matching substring decides the set. Any lexname without "noun",
 					// "verb" or "adj" falls into the adverb set.
 					if (r.getString(3).contains("noun"))
@@ -129,8 +127,7 @@ public class DicFunction  {
 		try {
 
 			for (int i = 0; i < tableList.length; i++) {
-				String sql1 = new StringBuilder("select Myanmar, POS, English, ESynonym, MSynonym from ").append(
-						tableList[i]).append(" where Myanmar=?").toString();
+				String sql1 = "select Myanmar, POS, English, ESynonym, MSynonym from "+tableList[i]+" where Myanmar=?";
 				PreparedStatement ps1 = con.prepareStatement(sql1);
 				ps1.setString(1, txtMyanmar);
 				stmt = ps1;
@@ -288,21 +285,17 @@ public class DicFunction  {
 			Iterator ih = hPOS.iterator();
 
 			while (ih.hasNext()) {
-				String lem = "";
 				st = (Word) ih.next();
 				if (st.getLexname().contains("noun")) {
 					
-					lem = st.getLemma();
 					nounWord.add(st);
 
 				}
 				if (st.getLexname().contains("verb")) {
-					lem = st.getLemma();
 					verbWord.add(st);
 
 				}
 				if (st.getLexname().contains("adj")) {
-					lem = st.getLemma();
 					adjWord.add(st);
 
 				}
@@ -341,8 +334,7 @@ public class DicFunction  {
 		ArrayList<SupportedWord> sObjList = new ArrayList<SupportedWord>();
 		try {
 			for (int i = 0; i < tableList.length; i++) {
-				String sql = new StringBuilder("select Myanmar, POS, English, ESynonym, MSynonym from ").append(
-						tableList[i]).append(" where Myanmar=?").toString();
+				String sql = "select Myanmar, POS, English, ESynonym, MSynonym from "+tableList[i]+" where Myanmar=?";
 				PreparedStatement ps = con.prepareStatement(sql);
 				ps.setString(1, txtWord);
 				stmt = ps;

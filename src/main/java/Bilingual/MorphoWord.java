@@ -174,9 +174,7 @@ public class MorphoWord {
 						else{
 							// The last 'y' is the final character, so only it is replaced: "city"
 							// becomes "cities".
-							char a=engPlu.charAt(engPlu.lastIndexOf('y'));
-									
-						   engPlu=engPlu.substring(0, engPlu.lastIndexOf(a))+"ies";
+						   engPlu=engPlu.substring(0, engPlu.lastIndexOf('y'))+"ies";
 						}
 					}
 					else{
@@ -203,9 +201,9 @@ public class MorphoWord {
 			String stword;
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				stword = (String)stk.nextElement();
+				stword = stk.nextToken();
 				if(stword.equalsIgnoreCase(eng)){
-				engPlu = (String) stk.nextElement();
+				engPlu = stk.nextToken();
 				}
 			}
 		}
@@ -226,7 +224,7 @@ public class MorphoWord {
 			
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				String strPart=(String)stk.nextElement();
+				String strPart=stk.nextToken();
 					if(strPart.equalsIgnoreCase(engPlu)){
 					flag = true;
 					}
@@ -244,7 +242,7 @@ public class MorphoWord {
 		while((st = bReader.readLine()) != null){
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				String strPart=(String)stk.nextElement();
+				String strPart=stk.nextToken();
 					if(strPart.equalsIgnoreCase(verbWord)){
 					flag = true;
 					}
@@ -268,32 +266,30 @@ public class MorphoWord {
 			String stword;
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				stword = (String)stk.nextElement();
+				stword = stk.nextToken();
 				if(stword.equalsIgnoreCase(englishWord)){
 					if(tense.equalsIgnoreCase("14"))
 					{
-						stk.nextElement();
-						stk.nextElement();
+						stk.nextToken();
+						stk.nextToken();
 						
-						engVerb = (String) stk.nextElement();
+						engVerb = stk.nextToken();
 					}
 					else if(tense.equalsIgnoreCase("2"))
 					{
-						String stEnglish = (String) stk.nextElement();
-						engVerb = stEnglish;
+						engVerb = stk.nextToken();
 					}
 					else if(tense.equalsIgnoreCase("3"))
 					{
-						stk.nextElement();
-						engVerb = (String) stk.nextElement();
+						stk.nextToken();
+						engVerb = stk.nextToken();
 					}
 					else if(tense.equalsIgnoreCase("5"))
 					{
-						stk.nextElement();
-						stk.nextElement();
-						stk.nextElement();
-						String stEnglish = (String) stk.nextElement();
-						engVerb = stEnglish;
+						stk.nextToken();
+						stk.nextToken();
+						stk.nextToken();
+						engVerb = stk.nextToken();
 					}
 				}
 			}
@@ -320,9 +316,8 @@ public class MorphoWord {
 					engVerb = getIrregularVerb(engVerb, "5");
 				}
 				else if(engVerb.endsWith("e")){
-					char a = engVerb.charAt(engVerb.lastIndexOf('e'));
 					// Drops the final 'e': "make" becomes "making".
-					engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ing";
+					engVerb=engVerb.substring(0, engVerb.lastIndexOf('e'))+"ing";
 				}
 				else{
 					engVerb+="ing";
@@ -347,13 +342,11 @@ public class MorphoWord {
 				{
 					if(engVerb.endsWith("y"))
 					{
-						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
-						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ied";
+						engVerb=engVerb.substring(0, engVerb.lastIndexOf('y'))+"ied";
 					}
 					else if(engVerb.endsWith("e"))
 					{
-						char a = engVerb.charAt(engVerb.lastIndexOf('e'));
-						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ed";
+						engVerb=engVerb.substring(0, engVerb.lastIndexOf('e'))+"ed";
 					}
 					else
 					{
@@ -381,10 +374,9 @@ public class MorphoWord {
 					System.out.println("regular verb");
 					if(engVerb.endsWith("y"))
 					{
-						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
 							// e.g. "carry" becomes "carried"; a lemma ending in "e" only takes
 							// "d", so "like" becomes "liked".
-							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ied";
+							engVerb=engVerb.substring(0, engVerb.lastIndexOf('y'))+"ied";
 					}
 					else if(engVerb.endsWith("e"))
 					{
@@ -410,8 +402,7 @@ public class MorphoWord {
 					engVerb = getIrregularVerb(engVerb, "5");
 				}
 				else if(engVerb.endsWith("e")){
-					char a = engVerb.charAt(engVerb.lastIndexOf('e'));
-					engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ing";
+					engVerb=engVerb.substring(0, engVerb.lastIndexOf('e'))+"ing";
 				}
 				else{
 					engVerb+="ing";
@@ -449,13 +440,11 @@ public class MorphoWord {
 				else{
 					if(engVerb.endsWith("y"))
 					{
-						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
-							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ied";
+							engVerb=engVerb.substring(0, engVerb.lastIndexOf('y'))+"ied";
 					}
 					else if(engVerb.endsWith("e"))
 					{
-						char a = engVerb.charAt(engVerb.lastIndexOf('e'));
-						engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ed";
+						engVerb=engVerb.substring(0, engVerb.lastIndexOf('e'))+"ed";
 					}
 					else{
 						engVerb+="ed";
@@ -481,8 +470,7 @@ public class MorphoWord {
 				{	
 					if(engVerb.endsWith("y"))
 					{
-						char a=engVerb.charAt(engVerb.lastIndexOf('y'));
-							engVerb=engVerb.substring(0, engVerb.lastIndexOf(a))+"ies";
+							engVerb=engVerb.substring(0, engVerb.lastIndexOf('y'))+"ies";
 					}
 					else if(engVerb.endsWith("s")||engVerb.endsWith("x")||engVerb.endsWith("z")||engVerb.endsWith("ch")||engVerb.endsWith("sh")||engVerb.endsWith("o"))
 					{
@@ -579,17 +567,17 @@ public class MorphoWord {
 			String fileWord;
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				fileWord = (String)stk.nextElement();
+				fileWord = stk.nextToken();
 				// degree is compared by identity, so only the literals "2" and "3" passed by
 				// getAdjective select the second or third column; anything else leaves the result
 				// null.
 				if(fileWord.equalsIgnoreCase(eng) && degree=="2"){
-				engPlu = (String) stk.nextElement();
+				engPlu = stk.nextToken();
 				}
 				else if(fileWord.equalsIgnoreCase(eng) && degree=="3")
 				{
-					stk.nextElement();
-					engPlu = (String) stk.nextElement();
+					stk.nextToken();
+					engPlu = stk.nextToken();
 				}
 			}
 		}
@@ -607,7 +595,7 @@ public class MorphoWord {
 			
 			StringTokenizer stk = new StringTokenizer(st,"\t");
 			if(stk.hasMoreTokens()){
-				String strPart=(String)stk.nextElement();
+				String strPart=stk.nextToken();
 					if(strPart.equalsIgnoreCase(engPlu)){
 					flag = true;
 					}

@@ -140,7 +140,7 @@ public class GUIofPOSTagger {
 						  
 						  if (out != null) {
 						  try {
-						   out.append(new StringBuilder().append("\n").append(txtOut.getText()).toString());
+						   out.append("\n"+txtOut.getText());
 						   
 						  } catch (IOException e) {
 						   e.printStackTrace();

@@ -36,7 +36,6 @@ public class CFG {
 	 * least one parse. Returns the last tree printed, or "" when no line parses.
 	 */
 	public static String CFGPaser() {
-		String sTree = "";
 		String s="";
 		
 		// This check only prints usage; parsing goes ahead anyway.
@@ -63,7 +62,6 @@ public class CFG {
 		
 		outputter.print(node, true, false, 0);
 			s=outputter.getCfgTree();
-		sTree+=s+"\n";
 		
 		}
 		
@@ -95,9 +93,7 @@ public class CFG {
 	 * there is no parse or the grammar cannot be read, as CFGPaser does.
 	 */
 	public String parseSentence(String string ) {
-		String sTree = "";
 		String s="";
-		boolean flagStop = false;
 		EarleyParser parser = null;
 		try {
 		parser = new EarleyParser("CFGAppend");
@@ -117,7 +113,6 @@ public class CFG {
 		
 			outputter.print(node, true, false, 0);
 		s=outputter.getCfgTree();
-		sTree+=s+"\n";
 		
 		}
 		

@@ -20,12 +20,11 @@ public class Paser {
 	String taggedUkn="";
 	 ArrayList ap;
 		public Paser(ArrayList word,ArrayList apattern,int syllableSize) throws IOException{
-			int size=0;
 			//initialise POS for unknown word
 			ap= apattern;
 			// Only the first pattern in apattern is used for the fallback tags, so apattern must
 			// not be empty.
-			ArrayList<Syllable> wordlist=(ArrayList<Syllable>) ap.get(size);
+			ArrayList<Syllable> wordlist=(ArrayList<Syllable>) ap.get(0);
 			System.out.println("this is PaserMain1..");
 			for(int j=0;j<wordlist.size();j++){
 				Syllable forsentence =wordlist.get(j);
@@ -40,12 +39,10 @@ public class Paser {
 							taggedUkn+="- [ UNK] / ";
 						}else{ 
 							Iterator it=hw.iterator();
-							// This placeholder is replaced by the first element. HashSet order is
-							// unspecified, so when a set holds several Words, which one is used is
-							// not fixed.
-							Word oldw=new Word("0","0","0","0");
+							// The first element is used. HashSet order is unspecified, so when a
+							// set holds several Words, which one is used is not fixed.
 							if(it.hasNext()){
-								oldw=(Word) it.next();
+								Word oldw=(Word) it.next();
 								taggedUkn+="- [ " +oldw.getLexname()+"]"+" / ";
 							}else{
 								taggedUkn+="- [ UNK]/";
@@ -64,13 +61,13 @@ public class Paser {
 				handleOfName h=new handleOfName(word,apattern,syllableSize);
 				if(h.getStrTree()!=""){
 					// Spaces become " + ", so "a b" becomes "a + b".
-					posSentence=h.getSegmentedSentence().toString().replace(" ", " + ");
+					posSentence=h.getSegmentedSentence().replace(" ", " + ");
 					parseTree=h.getStrTree();
 					getTaggedSentence();
 				}
 			}else{
 				parseTree=CFG.getParseTree();
-				posSentence=CFG.getSegmentedSentence().toString().replace(" ", " + ");
+				posSentence=CFG.getSegmentedSentence().replace(" ", " + ");
 				getTaggedSentence();
 			}
 			System.out.println("posSentence.."+posSentence);

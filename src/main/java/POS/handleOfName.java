@@ -118,7 +118,7 @@ public class handleOfName {
 		for(int i=0;i<pattern.size();i++){
 			boolean flagPlus=false;
 			boolean flagMinus=false;
-			Syllable syllable = (Segmenter.Syllable) pattern.get(i);
+			Syllable syllable = pattern.get(i);
 			if(syllable.getPos()!=null){
 				ArrayList<HashSet<Word>> pos = syllable.getPos();
 				for(int k=0;k<pos.size();k++){
@@ -126,11 +126,9 @@ public class handleOfName {
 					// whether this syllable extends forward or backward.
 					flagPlus=false;
 					flagMinus=false;
-					HashSet<Word> hw=(HashSet<Word>) pos.get(k);
+					HashSet<Word> hw=pos.get(k);
 					if(hw.size()!=0){
 						Iterator it = hw.iterator();
-						Word w=new Word("0", "0" , "0", "0");
-						 
 						while (it.hasNext()) {
 							Word oldw = (Word) it.next();
 							// PARTICLE_NAME triggers joining the following syllables; the other
@@ -288,11 +286,9 @@ public class handleOfName {
 				if(s.getPos()!=null){
 					ArrayList<HashSet<Word>> pos=s.getPos();
 					for(int k=0;k<pos.size();k++){
-						HashSet<Word> hw=(HashSet<Word>) pos.get(k);
+						HashSet<Word> hw=pos.get(k);
 						if(hw.size()!=0){
 							Iterator it = hw.iterator();
-							Word w=new Word("0", "0" , "0", "0");
-							 
 							while (it.hasNext()) {
 								Word oldw = (Word) it.next();
 								if(oldw.getLexname().startsWith("noun")||oldw.getLexname().startsWith("PRON")){
@@ -321,11 +317,9 @@ public class handleOfName {
 	public boolean isSkipWord(ArrayList<HashSet<Word>> pos) {
 		boolean prepFlag = false;
 		for (int k = 0; k < pos.size(); k++) {
-			HashSet<Word> hw = (HashSet<Word>) pos.get(k);
+			HashSet<Word> hw = pos.get(k);
 			if (hw.size() != 0) {
 				Iterator it = hw.iterator();
-				Word w = new Word("0", "0", "0", "0");
-				
 				while (it.hasNext()) {
 					Word oldw = (Word) it.next();
 					if (oldw.getLexname().startsWith("PARTICLE_NAME")
@@ -342,11 +336,9 @@ public class handleOfName {
 	public boolean isSkipWordForNameIdentifier(ArrayList<HashSet<Word>> pos) {
 		boolean prepFlag = false;
 		for (int k = 0; k < pos.size(); k++) {
-			HashSet<Word> hw = (HashSet<Word>) pos.get(k);
+			HashSet<Word> hw = pos.get(k);
 			if (hw.size() != 0) {
 				Iterator it = hw.iterator();
-				Word w = new Word("0", "0", "0", "0");
-				
 				while (it.hasNext()) {
 					Word oldw = (Word) it.next();
 					if(oldw.getLexname().startsWith("PREP")) {
@@ -368,7 +360,7 @@ public class handleOfName {
 		for(int i=0;i<apattern.size();i++){
 			ArrayList<Syllable> p=(ArrayList<Syllable>) apattern.get(i);
 			for (int j = 0;  j<p.size(); j++) {
-				Syllable s=(Syllable) p.get(j);
+				Syllable s=p.get(j);
 				if((s.getEnd()-s.getStart())!=1){
 					if(s.getCombineSyallable().endsWith("သည်")){
 						System.out.println("****Not equal one****"+s.getCombineSyallable());
@@ -408,7 +400,7 @@ public class handleOfName {
 				String username=account.getProperty("username");
 				String password=account.getProperty("password");
 				Class.forName(driver);
-				con=(Connection) DriverManager.getConnection(url,username,password);
+				con=DriverManager.getConnection(url,username,password);
 				flag =true;
 			}catch(ClassNotFoundException e1){
 				e1.printStackTrace();
@@ -514,7 +506,7 @@ public class handleOfName {
 			for(int i=0;i<pattern.size();i++){
 				ArrayList<Syllable> wordlist=pattern.get(i);
 				for(int j=0;j<wordlist.size();j++){
-					Syllable forsentence=(Syllable) wordlist.get(j);
+					Syllable forsentence=wordlist.get(j);
 					out.write(forsentence.getCombineSyallable()+" ");
 				}
 				out.write("\n");
@@ -532,8 +524,7 @@ public class handleOfName {
 		for(int i=0;i<p.size();i++){
 			int k=i;
 			for(int j=i+1;j<p.size();j++){
-				Integer ii=p.get(k).size();
-				if(ii.compareTo(p.get(j).size())<0) k=j;
+				if(p.get(k).size()<p.get(j).size()) k=j;
 			}
 			ArrayList<Syllable> temp=p.get(i);
 			p.set(i, p.get(k));

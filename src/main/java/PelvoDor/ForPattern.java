@@ -61,13 +61,12 @@ public class ForPattern {
 		// Walks backwards so remove(a) only shifts entries that were already checked.
 		for (int a = word.size() - 1; a >= 0; a--) {
 			flag = false;
-			Word w = new Word();
-			w = (Word) word.get(a);
+			Word w = (Word) word.get(a);
 			for (int b = 0; b < dba.size(); b++) {
-				if (w.CombineSyallable.toString().compareTo(dba.get(b).toString()) == 0) {
+				if (w.CombineSyallable.compareTo(dba.get(b).toString()) == 0) {
 					flag = true;
 				}
-				System.out.println(w.CombineSyallable.toString() + "  and  " + dba.get(b).toString() + "     "
+				System.out.println(w.CombineSyallable + "  and  " + dba.get(b).toString() + "     "
 						+ word.get(a).toString().compareTo(dba.get(b).toString()));
 			}
 			if (flag == false) {

@@ -60,10 +60,9 @@ public class FormWord {
 		// Iterates from the end so removing index a leaves unvisited indices unchanged.
 		for (int a = word.size() - 1; a >= 0; a--) {
 			flag = false;
-			Word w = new Word();
-			w = (Word) word.get(a);
+			Word w = (Word) word.get(a);
 			for (int b = 0; b < dba.size(); b++) {
-				if (w.CombineSyallable.toString().compareTo(dba.get(b).toString()) == 0) {
+				if (w.CombineSyallable.compareTo(dba.get(b).toString()) == 0) {
 					flag = true;
 				}
 			}

@@ -101,7 +101,7 @@ ArrayList unknownList = new ArrayList();
 		String buffer;
 		try {
 			while ((buffer = reader.readLine()) != null) {
-				allSegmentedWord.add(buffer.toString().replace(" ", " + "));
+				allSegmentedWord.add(buffer.replace(" ", " + "));
 			}
 			reader.close();
 		} catch (IOException e) {
@@ -130,7 +130,7 @@ ArrayList unknownList = new ArrayList();
 		String buffer;
 		try {
 			if ((buffer = reader.readLine()) != null) {
-				segmentedWord = buffer.toString().replace(" ", " + ");
+				segmentedWord = buffer.replace(" ", " + ");
 			}
 			reader.close();
 		} catch (IOException e) {

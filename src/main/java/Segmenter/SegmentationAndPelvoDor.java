@@ -1,7 +1,6 @@
 package Segmenter;
 
 import Bilingual.DicFunction;
-import Bilingual.MorphoWord;
 import Bilingual.Word;
 
 import java.io.IOException;
@@ -79,15 +78,13 @@ public class SegmentationAndPelvoDor {
 		// Backwards so remove(a) does not shift the entries still to be checked.
 		for (int a = possibleWord.size() - 1; a >= 0; a--) {
 			boolean flag = false;
-			Syllable w = new Syllable();
-			w = (Syllable) possibleWord.get(a);
+			Syllable w = (Syllable) possibleWord.get(a);
 			ArrayList<HashSet<Word>> obj = d
-					.initialSearch(w.CombineSyallable.toString());
+					.initialSearch(w.CombineSyallable);
 			// getWord is tried only when initialSearch finds nothing. A span survives if either
 			// lookup returns a non-empty list.
 			if (obj.isEmpty()) {
-				new MorphoWord();
-				obj = d.getWord(w.CombineSyallable.toString());
+				obj = d.getWord(w.CombineSyallable);
 			}
 			if (!obj.isEmpty()) {
 				flag = true;
@@ -143,7 +140,7 @@ public class SegmentationAndPelvoDor {
 		ArrayList<ArrayList<Syllable>> wordPattern = new ArrayList<ArrayList<Syllable>>();
 
 		for (int i = 0; i < al.size(); i++) {
-			String st = (String) al.get(i);
+			String st = al.get(i);
 			StringTokenizer stk = new StringTokenizer(st, " ");
 			int c = 0;
 			int next = 0;
@@ -226,8 +223,7 @@ public class SegmentationAndPelvoDor {
 		for (int i = 0; i < apattern.size(); i++) {
 			int k = i;
 			for (int j = i + 1; j < apattern.size(); j++) {
-				if ((((Integer) apattern.get(k).size()).compareTo(apattern.get(
-						j).size())) > 0) {
+				if (apattern.get(k).size() > apattern.get(j).size()) {
 					k = j;
 				}
 			}
@@ -243,7 +239,7 @@ public class SegmentationAndPelvoDor {
 
 	public void showSortedPattern() {
 		for (int i = 0; i < apattern.size(); i++) {
-			ArrayList<Syllable> a = (ArrayList) apattern.get(i);
+			ArrayList<Syllable> a = apattern.get(i);
 			System.out.println(" pattern" + i + "*****size=" + a.size());
 		}
 	}

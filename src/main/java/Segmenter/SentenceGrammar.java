@@ -41,7 +41,7 @@ public class SentenceGrammar {
 
 		try {
 			for (int i = 0; i < sizei; i++) {
-				wordlist = (ArrayList<Syllable>) pattern.get(i);
+				wordlist = pattern.get(i);
 				int sizej = wordlist.size();
 				for (int j = 0; j < sizej; j++) {
 					forsentence = (Syllable) wordlist.get(j);
@@ -74,20 +74,19 @@ public class SentenceGrammar {
 		
 		System.out.println("pattern size .... " + pattern.size());
 		for (int i = 0; i < pattern.size(); i++) {
-			wordlist = (ArrayList<Syllable>) pattern.get(i);
+			wordlist = pattern.get(i);
 			 
 			System.out.println("word list .... " + wordlist.size());
 			for (int j = 0; j < wordlist.size(); j++) {
 				forsentence = (Syllable) wordlist.get(j);
 				if(forsentence.getPos() != null) {
-					ArrayList<HashSet<Word>> pos = (ArrayList<HashSet<Word>>) forsentence.getPos();
+					ArrayList<HashSet<Word>> pos = forsentence.getPos();
 					for(int k=0; k<pos.size(); k++) {
 						HashSet<Word> hw = pos.get(k);
 						if(hw.size() != 0) {
 							Iterator it = hw.iterator();
-							Word oldw = new Word("0","0","0","0"); 
 							while(it.hasNext()) {
-								oldw = (Word) it.next();
+								Word oldw = (Word) it.next();
 								if(oldw.getLexname().startsWith("noun")) {
 									// These lexnames also get a rule named after the lexname
 									// itself. "noun.time" with syllable x becomes "NOUN_TIME::=x",
@@ -97,7 +96,7 @@ public class SentenceGrammar {
 											oldw.getLexname().startsWith("noun.person") || oldw.getLexname().startsWith("noun.quantity") ||
 											oldw.getLexname().startsWith("noun.artifact") || oldw.getLexname().startsWith("noun.location")) {
 										
-										String st = (String) oldw.getLexname().toUpperCase();
+										String st = oldw.getLexname().toUpperCase();
 										st = st.replace(".", "_");
 										st = st + "::="+forsentence.getCombineSyallable();
 										
@@ -121,7 +120,7 @@ public class SentenceGrammar {
 								else if(oldw.getLexname().startsWith("verb")) {
 									if(oldw.getLexname().startsWith("verb.stative")) {
 										
-										String st = (String) oldw.getLexname().toUpperCase();
+										String st = oldw.getLexname().toUpperCase();
 										st = st.replace(".", "_");
 										st = st + "::="+forsentence.getCombineSyallable();
 										
@@ -201,7 +200,7 @@ public class SentenceGrammar {
 		System.out.println("size of writer.." + write.size());
 		try {
 			for (int j = 0; j < write.size(); j++) {
-				out.append(write.get(j).toString() + "\n");
+				out.append(write.get(j) + "\n");
 			}
 		}
 

@@ -22,7 +22,7 @@ public class mainSegmenter {
 
 
 		SegmentationAndPelvoDor fw = new SegmentationAndPelvoDor(s);
-		ArrayList possibleWord = (ArrayList) fw.getWord();
+		ArrayList possibleWord = fw.getWord();
 
 		Syllable forsentence= new Syllable();
 		for (int i = 0; i < possibleWord.size(); i++) {
@@ -31,14 +31,13 @@ public class mainSegmenter {
 			// A syllable with null pos prints "Unknown" with no newline. The set loop below only
 			// iterates and produces no output.
 			if(forsentence.getPos() != null) {
-			ArrayList<HashSet<Word>> pos = (ArrayList<HashSet<Word>>) forsentence.getPos();
+			ArrayList<HashSet<Word>> pos = forsentence.getPos();
 				for(int k=0; k<pos.size(); k++) {
 					HashSet<Word> hw = pos.get(k);
 					if(hw.size() != 0) {
 						Iterator it = hw.iterator();
-						Word oldw = new Word("0","0","0","0"); 
 						while(it.hasNext()) {
-			                oldw = (Word) it.next();
+			                Word oldw = (Word) it.next();
 			            }
 					}
 				}
@@ -53,8 +52,8 @@ public class mainSegmenter {
 		String buffer=null;
 		if ((buffer=reader.readLine())!=null) {
 			if (line==1)
-			System.out.println(buffer.toString().replace(" ", " + "));
-			System.out.println(buffer.toString().replace(" ", " + "));
+			System.out.println(buffer.replace(" ", " + "));
+			System.out.println(buffer.replace(" ", " + "));
 		}
 		reader.close();
 	}
