@@ -19,7 +19,7 @@ import nordafen.pen.SemanticNode;
 public class CFG {
 	
 	/**
-	 * arguments[0] is the grammar file and arguments[1] the file of sentences. setStr replaces
+	 * arguments[0] is the grammar file and arguments[1] the file of sentences. setArguments replaces
 	 * both.
 	 */
 	static String [] arguments ={"CFGAppend","outfilename"};
@@ -133,17 +133,17 @@ public class CFG {
 	}
 	
 	/**
-	* @return the <code>str</code>
+	* @return the <code>arguments</code>
 	*/
-	public static String[] getStr() {
+	public static String[] getArguments() {
 	return arguments;
 	}
 	
 	/**
-	* @param <code>str</code> the str to set
+	* @param <code>arguments</code> the arguments to set
 	*/
-	public static void setStr(String[] str) {
-		arguments = str;
+	public static void setArguments(String[] arguments) {
+		CFG.arguments = arguments;
 	}
 	
 	/**

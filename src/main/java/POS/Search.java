@@ -25,7 +25,7 @@ public class Search {
 		}
 		LinkedList<String> visited = new LinkedList<String>();
 		visited.add(START);
-		breadthFirst(graph, visited);
+		depthFirst(graph, visited);
 
 		return possiblePath;
 	}
@@ -34,7 +34,7 @@ public class Search {
 	 * Recursive depth-first walk over simple paths; visited is the current path and is restored
 	 * after each step.
 	 */
-	private void breadthFirst(Graph graph, LinkedList<String> visited) {
+	private void depthFirst(Graph graph, LinkedList<String> visited) {
 		LinkedList<String> nodes = graph.adjacentNodes(visited.getLast());
 
 		for (String node : nodes) {
@@ -51,7 +51,7 @@ public class Search {
 			// Paths stop at END and never pass through it.
 			if (!visited.contains(node) && !node.equals(END)) {
 				visited.addLast(node);
-				breadthFirst(graph, visited);
+				depthFirst(graph, visited);
 				visited.removeLast();
 			}
 		}

@@ -27,15 +27,15 @@ public class Search {
 		}
 		LinkedList<String> visited = new LinkedList<String>();
 		visited.add(START);
-		breadthFirst(graph, visited);
+		depthFirst(graph, visited);
 		return possiblePath;
 	}
 
 	/**
-	 * Depth-first despite the name. A path is recorded on reaching END, and visited nodes are
+	 * Depth-first. A path is recorded on reaching END, and visited nodes are
 	 * skipped so no boundary repeats within one path.
 	 */
-	private void breadthFirst(Graph graph, LinkedList<String> visited) {
+	private void depthFirst(Graph graph, LinkedList<String> visited) {
 
 		LinkedList<String> nodes = graph.adjacentNodes(visited.getLast());
 
@@ -52,7 +52,7 @@ public class Search {
 		for (String node : nodes) {
 			if (!visited.contains(node) && !node.equals(END)) {
 				visited.addLast(node);
-				breadthFirst(graph, visited);
+				depthFirst(graph, visited);
 				visited.removeLast();
 			}
 		}

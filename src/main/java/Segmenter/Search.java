@@ -23,7 +23,7 @@ public class Search {
 		}
 		LinkedList<String> visited = new LinkedList<String>();
 		visited.add(START);
-		breadthFirst(graph, visited);
+		depthFirst(graph, visited);
 		return possiblePath;
 	}
 
@@ -31,7 +31,7 @@ public class Search {
 	 * Recursive depth-first walk. The visited check keeps a boundary from appearing twice in a
 	 * path.
 	 */
-	private void breadthFirst(Graph graph, LinkedList<String> visited) {
+	private void depthFirst(Graph graph, LinkedList<String> visited) {
 
 		LinkedList<String> nodes = graph.adjacentNodes(visited.getLast());
 
@@ -50,7 +50,7 @@ public class Search {
 		for (String node : nodes) {
 			if (!visited.contains(node) && !node.equals(END)) {
 				visited.addLast(node);
-				breadthFirst(graph, visited);
+				depthFirst(graph, visited);
 				visited.removeLast();
 			}
 		}
